@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.neoforged.fml.common;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber { String modid(); net.neoforged.api.distmarker.Dist[] value(); }
