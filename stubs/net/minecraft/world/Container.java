@@ -1,7 +1,6 @@
 // Host stand-in.
 package net.minecraft.world;
 
-
 public interface Container {
     net.minecraft.world.item.ItemStack getItem(int slot);
 

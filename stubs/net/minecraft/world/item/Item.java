@@ -1,7 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.item;
 
-
 public class Item {
     public static final int DEFAULT_MAX_STACK_SIZE = 64;
 

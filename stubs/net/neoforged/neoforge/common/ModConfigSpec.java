@@ -15,9 +15,10 @@ public class ModConfigSpec {
         public ModConfigSpec build() { return spec; }
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
             path.addLast(name);
-            spec.values.add(new IntValue(String.join(".", path), defaultValue, min, max));
+            IntValue value = new IntValue(String.join(".", path), defaultValue, min, max);
             path.removeLast();
-            return spec.values.get(spec.values.size() - 1);
+            spec.values.add(value);
+            return value;
         }
     }
 
