@@ -1,6 +1,7 @@
 package net.dravara.itemestry_sp.item;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.BlockItem;
@@ -36,9 +37,9 @@ public class SolarPanelBlockItem extends BlockItem {
         int capacity = Config.PANEL_CAPACITY.get(tier - 1).get();
 
         // Group thousands with spaces instead of commas
-        String Gen = String.format("%,d", generation).replace(',', ' ');
+        String Gen = String.format(Locale.ROOT, "%,d", generation).replace(',', ' ');
         // Under comma grouping, 1234567 becomes "1 234 567".
-        String Cap = String.format("%,d", capacity).replace(',', ' ');
+        String Cap = String.format(Locale.ROOT, "%,d", capacity).replace(',', ' ');
 
         tooltipComponents.add(Component.translatable(
                 "tooltip.itemestry_sp.generation",
