@@ -26,7 +26,7 @@ public class SPCombinerBlock extends Block implements EntityBlock {
 
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-        return level.isClientSide || type != ModBlockEntities.SP_COMBINER.get() ? null : (l, pos, s, be) -> ((SPCombinerBlockEntity) be).tick();
+        return type == ModBlockEntities.SP_COMBINER.get() ? (l, pos, s, be) -> ((SPCombinerBlockEntity) be).tick() : null;
     }
 
     @Override
