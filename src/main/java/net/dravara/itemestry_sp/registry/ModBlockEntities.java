@@ -26,8 +26,8 @@ public class ModBlockEntities {
                                 // SolarPanelBlock.
                                 int tier = 1;
                                 Block block = state.getBlock();
-                                if (block instanceof SolarPanelBlock) {
-                                    tier = ((SolarPanelBlock) block).getTier();
+                                if (block instanceof SolarPanelBlock panel) {
+                                    tier = panel.getTier();
                                 }
                                 return new SolarPanelBlockEntity(pos, state, tier);
                             },
