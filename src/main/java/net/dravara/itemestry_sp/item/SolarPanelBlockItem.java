@@ -37,18 +37,18 @@ public class SolarPanelBlockItem extends BlockItem {
         int capacity = Config.PANEL_CAPACITY.get(tier - 1).get();
 
         // Group thousands with spaces instead of commas
-        String Gen = String.format(Locale.ROOT, "%,d", generation).replace(',', ' ');
+        String generationText = String.format(Locale.ROOT, "%,d", generation).replace(',', ' ');
         // Under comma grouping, 1234567 becomes "1 234 567".
-        String Cap = String.format(Locale.ROOT, "%,d", capacity).replace(',', ' ');
+        String capacityText = String.format(Locale.ROOT, "%,d", capacity).replace(',', ' ');
 
         tooltipComponents.add(Component.translatable(
                 "tooltip.itemestry_sp.generation",
-                Gen
+                generationText
         ));
 
         tooltipComponents.add(Component.translatable(
                 "tooltip.itemestry_sp.capacity",
-                Cap
+                capacityText
         ));
     }
 }
